@@ -1,0 +1,39 @@
+package net.mcreator.morezombietypes.entity.renderer;
+
+import net.mcreator.morezombietypes.entity.ZombieFriendEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only; it must be registered only from client-side code.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ZombieFriendRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// A humanoid model is used so that worn armour can be drawn.
+			RenderingRegistry.registerEntityRenderingHandler(ZombieFriendEntity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("more_zombie_types:textures/zombie_friend.png");
+					}
+				};
+				// The armour layer's inflations of 0.5 and 1.0 put inner and outer armour just
+				// outside the body, which is built at 0.0.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
+				return customRender;
+			});
+		}
+	}
+}
