@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.entity.ai.goal;
+
+public class LookRandomlyGoal {
+	public LookRandomlyGoal(Object mob) {}
+}

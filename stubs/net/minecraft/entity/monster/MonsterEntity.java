@@ -1,0 +1,16 @@
+// Game stand-in.
+package net.minecraft.entity.monster;
+
+import java.util.Random;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends MobEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+		this.field_70728_aV = 5;
+	}
+
+	public static <T extends Entity> boolean func_223324_d(EntityType<T> type, World world, SpawnReason reason, BlockPos pos, Random random) { return world.func_226659_b_(pos, 0) < 8; }
+}
