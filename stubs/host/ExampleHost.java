@@ -28,14 +28,16 @@ public class ExampleHost {
 	// Scans the classes under modRoot, constructs the @Mod class and posts the events in the game's order.
 	public static Object load(String modRoot) throws Exception {
 		ModFileScanData scan = new ModFileScanData();
-		for (Iterator<Path> it = Files.walk(Paths.get(modRoot)).filter(file -> file.toString().endsWith(".class")).iterator(); it.hasNext();) {
-			ClassReader reader = new ClassReader(Files.readAllBytes(it.next()));
-			reader.accept(new ClassVisitor(Opcodes.ASM9) {
-				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-					scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), Type.getObjectType(reader.getClassName())));
-					return null;
-				}
-			}, ClassReader.SKIP_CODE);
+		try (java.util.stream.Stream<Path> files = Files.walk(Paths.get(modRoot))) {
+			for (Iterator<Path> it = files.filter(file -> file.toString().endsWith(".class")).iterator(); it.hasNext();) {
+				ClassReader reader = new ClassReader(Files.readAllBytes(it.next()));
+				reader.accept(new ClassVisitor(Opcodes.ASM9) {
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), Type.getObjectType(reader.getClassName())));
+						return null;
+					}
+				}, ClassReader.SKIP_CODE);
+			}
 		}
 		ModList.of(Collections.singletonList(scan));
 		Object mod = null;
