@@ -16,9 +16,6 @@ public abstract class Entity {
 	private double x, y, z;
 	public Entity(EntityType<?> type, World world) { this.type = type; this.field_70170_p = world; }
 	public EntityType<?> func_200600_R() { return type; }
-	public double func_226277_ct_() { return x; }
-	public double func_226278_cu_() { return y; }
-	public double func_226281_cx_() { return z; }
 	public BlockPos func_233580_cy_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) { field_70170_p.sounds.add(sound); }
 	protected void func_180429_a(BlockPos pos, BlockState state) {}
