@@ -1,7 +1,5 @@
 package net.mcreator.morezombietypes.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.morezombietypes.MoreZombieTypesModElements;
 import net.mcreator.morezombietypes.entity.renderer.ZombieHerobrineRenderer;
 import net.minecraft.block.BlockState;

@@ -1,7 +1,5 @@
 package net.mcreator.morezombietypes.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.morezombietypes.MoreZombieTypesModElements;
 import net.mcreator.morezombietypes.entity.renderer.ZombiePigRenderer;
 import net.minecraft.block.BlockState;
@@ -29,6 +27,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -157,7 +156,7 @@ public class ZombiePigEntity extends MoreZombieTypesModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The pig sounds are looked up by name on every call instead of being cached.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
@@ -169,12 +168,12 @@ public class ZombiePigEntity extends MoreZombieTypesModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
 		}
 
