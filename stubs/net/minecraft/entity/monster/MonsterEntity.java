@@ -12,5 +12,5 @@ public abstract class MonsterEntity extends MobEntity {
 		this.field_70728_aV = 5;
 	}
 
-	public static <T extends Entity> boolean func_223324_d(EntityType<T> type, World world, SpawnReason reason, BlockPos pos, Random random) { return world.func_226659_b_(pos, 0) < 8; }
+	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, World world, SpawnReason reason, BlockPos pos, Random random) { return world.func_226659_b_(pos, 0) < 8; }
 }
